@@ -25,10 +25,10 @@ public class AdvertiseActivity extends BaseOldActivity implements FragmentNaviga
             transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
 
         if (addToBackStack)
-            transaction.h(tag);
+            transaction.addToBackStack(tag);
 
-        transaction.v(R.id.content_fragment, fragment, tag);
-        transaction.j();
+        transaction.replace(R.id.content_fragment, fragment, tag);
+        transaction.commit();
     }
 
     public static void launch(Activity activity) {

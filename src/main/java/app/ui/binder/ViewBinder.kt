@@ -1,0 +1,7 @@
+package app.ui.binder
+
+import android.view.View
+
+interface ViewBinder {
+    fun bind(view: View?)
+}
