@@ -8,7 +8,6 @@ import app.ui.binder.ViewBinder
 class EmptyTextBinder(val text: String) : ViewBinder {
     override fun bind(view: View?) {
         // With a null view or no txt_empty in it, nothing is set.
-        val txt = view?.findViewById<TextView>(R.id.txt_empty)
-        txt?.setText(text)
+        view?.findViewById<TextView>(R.id.txt_empty)?.text = text
     }
 }

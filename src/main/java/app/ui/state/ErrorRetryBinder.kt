@@ -8,8 +8,7 @@ import app.ui.binder.ViewBinder
 class ErrorRetryBinder(val text: String, val onClickListener: () -> Unit) : ViewBinder {
     override fun bind(view: View?) {
         // Without txt_error the text is skipped, but a non-null view still gets the retry click.
-        val txt = view?.findViewById<TextView>(R.id.txt_error)
-        txt?.setText(text)
+        view?.findViewById<TextView>(R.id.txt_error)?.text = text
         // A click anywhere on the error view triggers the retry callback
         view?.setOnClickListener { onClickListener() }
     }
